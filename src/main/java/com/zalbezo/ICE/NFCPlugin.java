@@ -26,7 +26,7 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 	private PendingIntent pendingIntent;
 	private IntentFilter[] mIntentFilter;
 	private String[][] techListsArray;
-	private static String value = "";
+	private static volatile String value = "";
 	private static NFCPlugin mThis = null;
 	private static Context mContext = null;
 	private static boolean isAcitive = false;
@@ -136,8 +136,9 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 		if (action.equals(NfcAdapter.ACTION_TAG_DISCOVERED)) {
 			Log.i(NFCPlugin.class.toString(), "handleIntent");
 
-			// Each tag replaces the previous reading: ID hex first, then the NDEF dump.
-			value = "";
+			// Each tag replaces the previous reading: ID hex first, then the NDEF dump, built apart and
+			// stored in one write, so a poll or clear from Unity's thread never meets half a reading.
+			String reading = "";
 			byte[] id = intent.getByteArrayExtra(NfcAdapter.EXTRA_ID);
 			if (id != null && id.length > 0) {
 				StringBuilder s = new StringBuilder("");
@@ -146,7 +147,7 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 					// Masking turns the signed byte into 0..255, e.g. -1 prints as ff.
 					s.append(String.format("%02x", data & 0xff));
 				}
-				value += s.toString();
+				reading += s.toString();
 			}
 
 			Parcelable[] messages = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
@@ -175,8 +176,9 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 						}
 					}
 				}
-				value += temp;
+				reading += temp;
 			}
+			value = reading;
 		}
 	}
 

@@ -16,6 +16,7 @@ import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.tech.NfcF;
+import android.os.Parcelable;
 import android.view.WindowManager;
 
 import org.junit.Test;
@@ -104,6 +105,17 @@ public class NFCPluginTest {
 		assertEquals("Type : t/p\nTNF : 2\nPayload[ 0] : 0x41 / A\n", NFCPlugin.getValue());
 		controller.newIntent(new Intent());
 		assertEquals("Type : t/p\nTNF : 2\nPayload[ 0] : 0x41 / A\n", NFCPlugin.getValue());
+
+		// Unity's thread polling while a tag is read sees the previous reading, never a part of the new one.
+		String[] polled = new String[1];
+		controller.newIntent(new Intent(tag(new byte[] { 1 }, text("B"))) {
+			@Override
+			public Parcelable[] getParcelableArrayExtra(String name) {
+				polled[0] = NFCPlugin.getValue();
+				return super.getParcelableArrayExtra(name);
+			}
+		});
+		assertEquals("Type : t/p\nTNF : 2\nPayload[ 0] : 0x41 / A\n", polled[0]);
 	}
 
 	@Test
