@@ -29,7 +29,7 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 	private static volatile String value = "";
 	private static NFCPlugin mThis = null;
 	private static Context mContext = null;
-	private static boolean isAcitive = false;
+	private static boolean isActive = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		isAcitive = false;
+		isActive = false;
 
 		if (enableNFC) {
 			mNfcAdapter = NfcAdapter.getDefaultAdapter(this);
@@ -113,7 +113,7 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 	protected void onNewIntent(Intent intent) {
 		// Tags are ignored and the reading cleared unless setActivity was called since the last
 		// setUnActivity.
-		if( isAcitive == true) {
+		if( isActive == true) {
 			Log.i(NFCPlugin.class.toString(), "onNewIntent");
 			super.onNewIntent(intent);
 
@@ -214,10 +214,10 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 	}
 
 	public static void setActivity() {
-		isAcitive = true;
+		isActive = true;
 	}
 
 	public static void setUnActivity() {
-		isAcitive = false;
+		isActive = false;
 	}
 }
