@@ -49,14 +49,14 @@ public class NFCPlugin extends UnityPlayerNativeActivity {
 		mThis = this;
 		mContext = this;
 
-		boolean enableNFC = getPackageManager().hasSystemFeature(
+		boolean supportNFC = getPackageManager().hasSystemFeature(
 				PackageManager.FEATURE_NFC);
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		isActive = false;
 
-		if (enableNFC) {
+		if (supportNFC) {
 			mNfcAdapter = NfcAdapter.getDefaultAdapter(this);
 
 			if (mNfcAdapter ==null || !mNfcAdapter.isEnabled()) {
